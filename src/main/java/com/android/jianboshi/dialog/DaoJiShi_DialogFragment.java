@@ -80,7 +80,7 @@ public class DaoJiShi_DialogFragment extends BaseDialogFragment {
     }
 
 
-    public static BaseDialogFragment showDialog(FragmentActivity context, Map<String, Object> data) {
+    public static DaoJiShi_DialogFragment showDialog(FragmentActivity context, Map<String, Object> data) {
         DaoJiShi_DialogFragment fragment = new DaoJiShi_DialogFragment();
         fragment.setData(data);
         fragment.show(context.getSupportFragmentManager(), "");

@@ -1,0 +1,21 @@
+package com.android.jianboshi;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.android.jianboshi.manager.LanguageManager;
+import com.android.jianboshi.utils.LocaleUtils;
+import com.blankj.utilcode.util.Utils;
+
+public class MyApplication extends Application {
+
+    public static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        Utils.init(this);
+        LocaleUtils.updateLocale(this, LanguageManager.getCurrentLocale());
+    }
+}
