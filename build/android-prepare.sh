@@ -35,5 +35,5 @@ aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" -F "$target/resources.ap_"
-# aapt refuses the assets' non-ASCII file names: add them uncompressed (so openFd works) with zip
-(cd "$base/src/main" && zip -q -0 -r "$target/resources.ap_" assets)
+# aapt refuses the assets' non-ASCII file names: add them uncompressed (so openFd works) with jar
+jar --update --no-compress --file "$target/resources.ap_" -C "$base/src/main" assets
