@@ -30,6 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,7 @@ import java.util.Map;
 /**
  * The host set-up that every screen test shares: sounds open and complete after 100 ms (and the
  * assets opened are listed in played), broadcasts are delivered through the shadow scanner.
+ * Robolectric's window manager turns animations off, so they end at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestBase {
@@ -61,10 +63,10 @@ public abstract class TestBase {
             played.add(assetsByOffset.get(offset));
             return assetsByOffset.get(offset);
         });
-        // the looping background music lasts an hour, so that no test idles through its loop
-        DataSource music = DataSource.toDataSource("music/bg1.mp3");
+        // the looping sounds last an hour, so that no test idles through a loop
+        List<DataSource> looping = Arrays.asList(DataSource.toDataSource("music/bg1.mp3"), DataSource.toDataSource("music/daojishi2.mp3"));
         ShadowMediaPlayer.setMediaInfoProvider(dataSource ->
-                new ShadowMediaPlayer.MediaInfo(dataSource.equals(music) ? 3_600_000 : 100, 0));
+                new ShadowMediaPlayer.MediaInfo(looping.contains(dataSource) ? 3_600_000 : 100, 0));
     }
 
     @After
