@@ -21,7 +21,10 @@ import com.android.jianboshi.dialog.Boxing_LeiTaiResult_DialogFragment;
 import com.android.jianboshi.dialog.Boxing_PowerResult_DialogFragment;
 import com.android.jianboshi.dialog.Boxing_SpeedResult_DialogFragment;
 import com.android.jianboshi.dialog.DaoJiShi_DialogFragment;
+import com.android.jianboshi.bean.DataInfo;
 import com.android.jianboshi.event.Event_Notification;
+import com.android.jianboshi.manager.BoxingHelper;
+import com.android.jianboshi.manager.BoxingManager;
 import com.android.jianboshi.manager.LanguageManager;
 import com.android.jianboshi.ui.activity.Boxing_FreeStyleActivity;
 import com.android.jianboshi.ui.activity.Boxing_LeiTaiActivity;
@@ -224,5 +227,30 @@ public class TrainingTest extends TestBase {
         idleFor(21_000);
         assertTrue(played.contains("music/TryAgain.mp3"));
         assertFalse(played.contains("num/hits.mp3"));
+    }
+
+    @Test
+    public void powerKcalUnitAndParsingRules() {
+        DataInfo slow = new DataInfo(0.036, 5, 1, 0);
+        assertEquals(15.0 / 9 * 1.08, BoxingHelper.getPower(slow), 1e-9);
+        assertEquals(9, slow.samplingTimes);
+        assertEquals(100 * 1.08, BoxingHelper.getPower(new DataInfo(4.2, 20, 1, 0)), 1e-9);
+        SPUtil.putValue(app, "Install_mode", 1);
+        assertEquals(100 * 1.25, BoxingHelper.getPower(new DataInfo(4.2, 20, 1, 0)), 1e-9);
+        assertEquals(100.0, BoxingHelper.getPowerByUnit(app, 100), 1e-9);
+        SPUtil.putValue(app, "Unit", 1);
+        assertEquals(220.462262185, BoxingHelper.getPowerByUnit(app, 100), 1e-9);
+        SPUtil.putValue(app, "User_Weight", "50");
+        assertEquals(0.00012 * 50 * 100 * 3, BoxingHelper.getKCal(app, 0, 3, 100), 1e-9);
+        assertEquals(0.00008 * 50 * 100 * 3, BoxingHelper.getKCal2(app, 3, 100), 1e-9);
+
+        BoxingManager manager = new BoxingManager();
+        manager.parseScanResult(broadcast(7, 0x0185, 20, true, false));
+        manager.parseScanResult(broadcast(7, 0x0185, 20, true, false));
+        manager.parseScanResult(broadcast(8, 0x0101, 12, true, false));
+        assertEquals(2, manager.airPressureList.size());
+        assertEquals(3.89, manager.airPressureList.get(0).airPressure, 1e-9);
+        assertEquals(20, manager.airPressureList.get(0).samplingTimes);
+        assertEquals(8, manager.airPressureList.get(1).num);
     }
 }
