@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * The host set-up that every screen test shares: sounds open and complete after 100 ms (and the
  * assets opened are listed in played), broadcasts are delivered through the shadow scanner.
- * Robolectric's window manager turns animations off, so they end at once.
+ * An idle of the main looper runs a running animation to its end, advancing the clock.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestBase {

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,7 +42,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class TrainingTest extends TestBase {
 
@@ -67,14 +73,39 @@ public class TrainingTest extends TestBase {
     }
 
     @Test
-    public void countdownPlaysTheStartThenStartsTheModeAndCloses() {
-        Intent intent = new Intent(app, Boxing_SpeedActivity.class).putExtra("time", 10);
-        Boxing_SpeedActivity activity = Robolectric.buildActivity(Boxing_SpeedActivity.class, intent).setup().get();
+    public void countdownShowsThreeTwoOneThenCallsBackAndCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        long[] doneAt = new long[1];
+        long start = SystemClock.uptimeMillis();
+        DaoJiShi_DialogFragment dialog = DaoJiShi_DialogFragment.showDialog(host, null);
+        dialog.setCallback(result -> doneAt[0] = SystemClock.uptimeMillis());
+        while (dialog.getView() == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        TextView num = dialog.getView().findViewById(R.id.tv_num);
+        List<String> shown = new ArrayList<>(Arrays.asList(num.getText().toString()));
+        num.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) {
+                shown.add(s.toString() + "@" + (SystemClock.uptimeMillis() - start) / 1000);
+            }
+        });
+        assertEquals(Arrays.asList("music/begin.mp3"), played);
         idle();
-        assertEquals("10s", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
-        assertEquals(Arrays.asList("music/begin.mp3", "music/daojishi2.mp3"), played);
+        assertEquals(Arrays.asList("3", "2@1", "1@2"), shown);
+        assertEquals(3, (doneAt[0] - start) / 1000);
         idleFor(300);
-        assertNull(fragment(activity, DaoJiShi_DialogFragment.class));
+        assertNull(fragment(host, DaoJiShi_DialogFragment.class));
+    }
+
+    @Test
+    public void modesStartRecordingOnlyAfterTheCountdown() {
+        Intent intent = new Intent(app, Boxing_SpeedActivity.class).putExtra("time", 10);
+        Boxing_SpeedActivity activity = Robolectric.buildActivity(Boxing_SpeedActivity.class, intent).create().start().get();
+        hit(P100);
+        assertEquals("0", ((TextView) activity.findViewById(R.id.tv_hits)).getText().toString());
+        idleFor(3500);
+        hit(P100);
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_hits)).getText().toString());
     }
 
     @Test
