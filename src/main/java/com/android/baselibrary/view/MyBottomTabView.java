@@ -56,6 +56,7 @@ public class MyBottomTabView extends LinearLayout {
             TextView text = new TextView(getContext());
             text.setText(texts.get(i));
             text.setTextSize(12);
+            text.setGravity(Gravity.CENTER);
             tab.addView(text);
             final int index = i;
             tab.setOnClickListener(v -> {
