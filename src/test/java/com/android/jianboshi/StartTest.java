@@ -25,6 +25,11 @@ import com.android.jianboshi.dialog.XieYi_DialogFragment;
 import com.android.jianboshi.event.Event_Notification;
 import com.android.jianboshi.event.Event_SettingChange;
 import com.android.jianboshi.manager.LanguageManager;
+import com.android.jianboshi.ui.activity.Boxing_FreeStyleActivity;
+import com.android.jianboshi.ui.activity.Boxing_LeiTai_SelectTimeActivity;
+import com.android.jianboshi.ui.activity.Boxing_PowerActivity;
+import com.android.jianboshi.ui.activity.Boxing_Speed_SelectTimeActivity;
+import com.android.jianboshi.ui.activity.Device_ListActivity;
 import com.android.jianboshi.ui.activity.LoadingActivity;
 import com.android.jianboshi.ui.activity.MainActivity;
 import com.android.jianboshi.ui.fragment.HomeMainFragment;
@@ -114,6 +119,18 @@ public class StartTest extends TestBase {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
+    }
+
+    @Test
+    public void homeTabOpensTheModesAndTheDeviceList() {
+        MainActivity main = startMain();
+        int[] entries = {R.id.tv_freestyle, R.id.tv_leitai, R.id.tv_power, R.id.tv_speed, R.id.iv_bluetooth};
+        Class<?>[] screens = {Boxing_FreeStyleActivity.class, Boxing_LeiTai_SelectTimeActivity.class,
+                Boxing_PowerActivity.class, Boxing_Speed_SelectTimeActivity.class, Device_ListActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(main.findViewById(entries[i]));
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
