@@ -3,8 +3,6 @@ package com.android.jianboshi;
 import android.app.Application;
 import android.content.Context;
 
-import com.android.jianboshi.manager.LanguageManager;
-import com.android.jianboshi.utils.LocaleUtils;
 import com.blankj.utilcode.util.Utils;
 
 public class MyApplication extends Application {
@@ -16,6 +14,5 @@ public class MyApplication extends Application {
         super.onCreate();
         context = this;
         Utils.init(this);
-        LocaleUtils.updateLocale(this, LanguageManager.getCurrentLocale());
     }
 }
