@@ -152,11 +152,11 @@ public class Device implements Comparable<Device>, Cloneable, Parcelable {
 
     @Override
     public int compareTo(Device o) {
-        // An RSSI of 0 sorts ahead of every other device. If both are 0, this still returns -1.
-        if (rssi == 0) {
+        // An RSSI of 0 sorts ahead of every other device; two of them fall back to name order.
+        if (rssi == 0 && o.rssi != 0) {
             return -1;
         }
-        if (o.rssi == 0) {
+        if (o.rssi == 0 && rssi != 0) {
             return 1;
         }
         // Arguments are swapped so a higher (stronger) RSSI comes first, e.g. -40 before -70.
@@ -186,8 +186,7 @@ public class Device implements Comparable<Device>, Cloneable, Parcelable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dest.writeParcelable(scanResult, flags);
         }
-        // -1 marks a null array. The reader only allocates for a length above 0, so an empty array
-        // reads back as null.
+        // -1 marks a null array.
         if (scanRecord != null) {
             dest.writeInt(scanRecord.length);
             dest.writeByteArray(scanRecord);
@@ -214,7 +213,7 @@ public class Device implements Comparable<Device>, Cloneable, Parcelable {
             scanResult = in.readParcelable(ScanResult.class.getClassLoader());
         }
         int bytesLen = in.readInt();
-        if (bytesLen > 0) {
+        if (bytesLen >= 0) {
             scanRecord = new byte[bytesLen];
             in.readByteArray(scanRecord);
         }

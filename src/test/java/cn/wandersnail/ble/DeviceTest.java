@@ -58,6 +58,23 @@ public class DeviceTest {
     }
 
     @Test
+    public void silentDevicesOrderByNameAndAnEmptyRecordSurvivesTheParcel() {
+        Device a = device("00:00:00:00:00:06", "a", 0);
+        Device b = device("00:00:00:00:00:07", "b", 0);
+        assertTrue(a.compareTo(b) < 0);
+        assertTrue(b.compareTo(a) > 0);
+        assertEquals(0, a.compareTo(a));
+
+        a.scanRecord = new byte[0];
+        Parcel parcel = Parcel.obtain();
+        a.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Device copy = Device.CREATOR.createFromParcel(parcel);
+        assertEquals("a", copy.getName());
+        assertEquals(0, copy.getScanRecord().length);
+    }
+
+    @Test
     public void connectionStateComesFromTheHeldConnectionFirst() {
         Device d = device("00:00:00:00:00:09", "d", -50);
         assertTrue(d.isDisconnected());

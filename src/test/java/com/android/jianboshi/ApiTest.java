@@ -188,6 +188,28 @@ public class ApiTest extends TestBase {
     }
 
     @Test
+    public void loginAnswerWithoutATokenIsAFailedLogin() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Comm_EditView) activity.findViewById(R.id.et_account)).setText("138");
+        ((Comm_EditView) activity.findViewById(R.id.et_code)).setText("1234");
+        click(activity.findViewById(R.id.iv_select));
+        for (String body : new String[]{"", "{\"code\":401,\"msg\":\"wrong code\"}"}) {
+            ShadowToast.reset();
+            server.enqueue(new MockResponse().setBody(body));
+            click(activity.findViewById(R.id.csb_login));
+            for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            assertEquals("Log in with your phone number", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(UserManager.getUserInfo(app));
+        assertEquals("", UserManager.getToken(app));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void loginScreenTipsSendNothing() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(activity.findViewById(R.id.csb_login));

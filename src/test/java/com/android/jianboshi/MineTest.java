@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,16 @@ public class MineTest extends TestBase {
     }
 
     @Test
+    public void leavingTheDeviceListEndsItsScanWithBluetoothOffOrOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Robolectric.buildActivity(Device_ListActivity.class).setup().destroy();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Robolectric.buildActivity(Device_ListActivity.class).setup().destroy();
+        idleFor(31_000);
+        assertEquals(0, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
+    }
+
+    @Test
     public void boundDeviceCanBeUnboundOrRebound() {
         SPUtil.putValue(app, "Mac", "GYMSTR01");
         MainActivity main = mine();
@@ -148,6 +159,17 @@ public class MineTest extends TestBase {
         assertFalse(SPUtil.getBoolValue(app, "VoiceOpen", true));
         assertEquals(1, SPUtil.getIntValue(app, "Install_mode", 0));
         assertFalse(MainActivity.playerUtil_bg.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void settingsReopenInTheSavedUnit() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings.findViewById(R.id.tb_repeat2));
+        ((Comm_EditView) settings.findViewById(R.id.et_weight)).setText("165");
+        click(settings.findViewById(R.id.csb_save));
+        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("165.0", ((Comm_EditView) settings.findViewById(R.id.et_weight)).getText());
+        assertEquals("lb", ((TextView) settings.findViewById(R.id.tv_unit)).getText().toString());
     }
 
     @Test

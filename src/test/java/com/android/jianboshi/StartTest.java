@@ -192,6 +192,18 @@ public class StartTest extends TestBase {
     }
 
     @Test
+    public void leavingWithBluetoothOffClosesTheScreen() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idleFor(2100);
+        pressBack(controller.get());
+        pressBack(controller.get());
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isDestroyed());
+    }
+
+    @Test
     public void gymstrBroadcastsArePostedAndShownUntilADeviceIsBound() {
         shadowOf(app).grantPermissions(PERMISSIONS);
         MainActivity main = startMain();

@@ -195,6 +195,15 @@ public class TrainingTest extends TestBase {
     }
 
     @Test
+    public void arenaRecordShowsThePowerInTheChosenUnit() {
+        SPUtil.putValue(app, "Unit", 1);
+        SPUtil.putValue(app, "Boxing_LeiTai_Max_Power_1", "189.0");
+        Boxing_LeiTaiActivity activity = open(Boxing_LeiTaiActivity.class, "totalRound", 1);
+        click(activity.findViewById(R.id.tv_show_record));
+        assertEquals("416.7 lb", text(fragment(activity, Boxing_LeiTaiResult_DialogFragment.class), R.id.tv_content3));
+    }
+
+    @Test
     public void powerShowsSpeaksAndKeepsTheBestOfFiveSeconds() {
         Boxing_PowerActivity activity = open(Boxing_PowerActivity.class, null, 0);
         hit(P100);

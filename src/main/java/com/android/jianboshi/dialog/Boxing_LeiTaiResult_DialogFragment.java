@@ -12,6 +12,7 @@ import com.android.baselibrary.dialog.BaseDialogFragment;
 import com.android.baselibrary.tool.SPUtil;
 import com.android.baselibrary.util.Util;
 import com.android.jianboshi.R;
+import com.android.jianboshi.manager.BoxingHelper;
 
 import java.util.Map;
 
@@ -81,12 +82,9 @@ public class Boxing_LeiTaiResult_DialogFragment extends BaseDialogFragment {
     protected void initView() {
     }
 
-    /**
-     * powerAvg is shown as passed in, with no unit conversion here; only the unit label follows
-     * the stored setting.
-     */
     @Override
     protected void initData() {
+        powerAvg = BoxingHelper.getPowerByUnit(mContext,powerAvg);
 
         tv_title1.setText(this.getString(R.string.freestyle_tips_times));
         tv_title2.setText(this.getString(R.string.freestyle_tips_kal));

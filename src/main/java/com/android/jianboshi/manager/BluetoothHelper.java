@@ -150,7 +150,9 @@ public class BluetoothHelper {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // Clearing mScanning lets the next scan() call start again.
             mScanning = false;
-            mBLEScanner.stopScan(mScanCallback);
+            if (null != mBLEScanner) {
+                mBLEScanner.stopScan(mScanCallback);
+            }
         } else {
             mScanning = false;
             mBluetoothAdapter.stopLeScan(mLeScanCallback);

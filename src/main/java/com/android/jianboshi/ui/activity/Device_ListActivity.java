@@ -134,8 +134,7 @@ public class Device_ListActivity  extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // stopScan runs even when the scan never started.
-        bluetoothHelper.stopScan();
+        bluetoothHelper.release();
     }
 
     @Override

@@ -75,6 +75,10 @@ public class LoginActivity extends BaseActivity {
             API_Manager.login(mContext, phone, code, new OkHttpCallBack<UserInfo>() {
                 @Override
                 public void onSuccess(UserInfo userInfo) {
+                    if (userInfo == null || TextUtils.isEmpty(userInfo.token)) {
+                        CommToast.showToast(mContext, getString(R.string.login_tips));
+                        return;
+                    }
                     UserManager.saveToken(mContext, userInfo.token);
                     UserManager.saveUserInfo(mContext, userInfo);
                     UserManager.toMainActivty(mContext);

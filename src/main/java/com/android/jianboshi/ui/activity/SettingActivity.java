@@ -52,6 +52,7 @@ public class SettingActivity extends BaseActivity {
         // The selection is set before the listener is attached, so loading does not convert the
         // weight.
         radiogroup_repeat.check(radiogroup_repeat.getChildAt(selectIndex).getId());
+        tv_unit.setText(getString(unit==0?R.string.setting_power_unit1:R.string.setting_power_unit2));
         radiogroup_repeat.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
