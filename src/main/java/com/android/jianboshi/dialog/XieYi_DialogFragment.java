@@ -1,5 +1,6 @@
 package com.android.jianboshi.dialog;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -125,7 +126,7 @@ public class XieYi_DialogFragment extends BaseDialogFragment {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                toXieYi();
+                toXieYi(mContext);
             }
 
             @Override
@@ -147,7 +148,7 @@ public class XieYi_DialogFragment extends BaseDialogFragment {
     /**
      * Chooses the asset page by language code. Any language not listed keeps the English default.
      */
-    private void toXieYi() {
+    public static void toXieYi(Context context) {
         Locale locale = LanguageManager.getCurrentLocale();
 
 
@@ -175,6 +176,6 @@ public class XieYi_DialogFragment extends BaseDialogFragment {
         }
 
 
-        WebViewActivity.startActivity(mContext, getString(R.string.mine_menu_xieyi), url);
+        WebViewActivity.startActivity(context, context.getString(R.string.mine_menu_xieyi), url);
     }
 }

@@ -7,11 +7,9 @@ import com.android.baselibrary.tool.CommToast;
 import com.android.jianboshi.R;
 import com.android.jianboshi.bean.UserInfo;
 import com.android.jianboshi.databinding.ActivityLoginBinding;
+import com.android.jianboshi.dialog.XieYi_DialogFragment;
 import com.android.jianboshi.manager.API_Manager;
-import com.android.jianboshi.manager.LanguageManager;
 import com.android.jianboshi.manager.UserManager;
-
-import java.util.Arrays;
 
 /**
  * Phone login: a code is sent to the phone, then phone and code sign in once the agreement is
@@ -31,10 +29,7 @@ public class LoginActivity extends BaseActivity {
     protected void initView() {
         binding = ActivityLoginBinding.bind(getContentView());
         binding.ivSelect.setOnClickListener(v -> v.setSelected(!v.isSelected()));
-        String language = LanguageManager.getCurrentLocale().getLanguage();
-        String page = Arrays.asList("zh", "en", "es", "fr", "de", "ru", "ja", "pt", "ko", "it").contains(language) ? language : "en";
-        binding.tvXieyi.setOnClickListener(v -> WebViewActivity.startActivity(mContext,
-                getString(R.string.mine_menu_xieyi), "file:///android_asset/xieyi/xieyi_" + page + ".html"));
+        binding.tvXieyi.setOnClickListener(v -> XieYi_DialogFragment.toXieYi(mContext));
         binding.tvSendcode.setOnClickListener(v -> sendCode());
         binding.csbLogin.setOnClickListener(v -> login());
     }
