@@ -26,9 +26,7 @@ for kind in main test; do
       res_args+=(-S "$dir/res")
     fi
     pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    case "$pkg" in ""|androidx.cardview|com.yy.mobile.rollingtextview|cn.bingoogolapple.transformerstip) ;;
-      *) packages="$packages:$pkg" ;;
-    esac
+    if [ -n "$pkg" ]; then packages="$packages:$pkg"; fi
   done
 done
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" \
