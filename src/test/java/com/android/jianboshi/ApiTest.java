@@ -29,6 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -69,13 +70,17 @@ public class ApiTest extends TestBase {
     private class TextAnswer extends Answer<String> {
     }
 
-    /** Waits for the answer, which reaches the callback on the main thread. */
-    private Object answer() throws InterruptedException {
-        for (int i = 0; i < 250 && answer[0] == null; i++) {
+    /** Waits up to 5 s for the value, since the server's answer reaches the main thread later. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 250 && value.get() == null; i++) {
             Thread.sleep(20);
             idle();
         }
-        return answer[0];
+        return value.get();
+    }
+
+    private Object answer() throws InterruptedException {
+        return waitFor(() -> answer[0]);
     }
 
     @Test
@@ -175,12 +180,7 @@ public class ApiTest extends TestBase {
         server.enqueue(new MockResponse().setBody("{\"token\":\"t9\",\"phone\":\"138\"}"));
         click(activity.findViewById(R.id.iv_select));
         click(activity.findViewById(R.id.csb_login));
-        Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
-            Thread.sleep(20);
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = waitFor(shadowOf(activity)::peekNextStartedActivity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t9", UserManager.getToken(app));
         assertEquals("138", UserManager.getUserInfo(app).phone);
@@ -197,11 +197,7 @@ public class ApiTest extends TestBase {
             ShadowToast.reset();
             server.enqueue(new MockResponse().setBody(body));
             click(activity.findViewById(R.id.csb_login));
-            for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(20);
-                idle();
-            }
-            assertEquals("Log in with your phone number", ShadowToast.getTextOfLatestToast());
+            assertEquals("Log in with your phone number", waitFor(ShadowToast::getTextOfLatestToast));
         }
         assertNull(UserManager.getUserInfo(app));
         assertEquals("", UserManager.getToken(app));

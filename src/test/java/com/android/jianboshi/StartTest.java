@@ -65,6 +65,15 @@ public class StartTest extends TestBase {
         return main;
     }
 
+    /** The main screen with every permission granted and Bluetooth off. */
+    private ActivityController<MainActivity> mainWithBluetoothOff() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idleFor(2100);
+        return controller;
+    }
+
     @Test
     public void firstStartAsksConsentOnceAndClosesOnSecondRefusal() {
         LanguageManager.setLanguageType(1);
@@ -172,10 +181,7 @@ public class StartTest extends TestBase {
 
     @Test
     public void bluetoothOffShowsDialogUntilItIsOn() {
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idleFor(2100);
+        ActivityController<MainActivity> controller = mainWithBluetoothOff();
         assertNull(fragment(controller.get(), PermisionNotice_DialogFragment.class));
         controller.pause().resume();
         idle();
@@ -193,10 +199,7 @@ public class StartTest extends TestBase {
 
     @Test
     public void leavingWithBluetoothOffClosesTheScreen() {
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idleFor(2100);
+        ActivityController<MainActivity> controller = mainWithBluetoothOff();
         pressBack(controller.get());
         pressBack(controller.get());
         controller.pause().stop().destroy();
