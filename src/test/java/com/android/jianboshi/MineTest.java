@@ -192,6 +192,8 @@ public class MineTest extends TestBase {
         assertEquals("About us", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         WebView webView = fragment(activity, WebView_Fragment.class).getView().findViewById(R.id.webview);
         assertEquals("file:///android_asset/aboutus/about_en.html", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(webView.getSettings().getAllowUniversalAccessFromFileURLs());
         shadowOf(webView).setCanGoBack(true);
         activity.onBackPressed();
         assertEquals(1, shadowOf(webView).getGoBackInvocations());

@@ -144,12 +144,14 @@ public class StartTest extends TestBase {
 
     @Test
     public void backgroundMusicFollowsVoiceSetting() {
-        startMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(played.contains("music/bg1.mp3"));
         assertTrue(MainActivity.playerUtil_bg.mediaPlayer.isPlaying());
         SPUtil.putValue(app, "VoiceOpen", false);
         EventBus.getDefault().post(new Event_SettingChange());
         idle();
+        assertFalse(MainActivity.playerUtil_bg.mediaPlayer.isPlaying());
+        controller.pause().resume();
         assertFalse(MainActivity.playerUtil_bg.mediaPlayer.isPlaying());
     }
 
@@ -165,6 +167,22 @@ public class StartTest extends TestBase {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle();
         assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
+    }
+
+    @Test
+    public void scanWaitsForEveryPermission() {
+        MainActivity main = startMain();
+        click(fragment(main, PermisionNotice_DialogFragment.class).getView().findViewById(R.id.tv_accept));
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = request.requestedPermissions[i].contains("LOCATION") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        assertTrue(SPUtil.getLoneValue(app, "PermisionDenyTime", 0) > 0);
     }
 
     @Test
@@ -229,8 +247,9 @@ public class StartTest extends TestBase {
     }
 
     @Test
-    public void lowBatteryIconBlinksUntilTheBatteryIsBack() {
-        MainActivity main = startMain();
+    public void lowBatteryIconBlinksUntilTheBatteryIsBackOrTheScreenCloses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Tips_View tips = main.findViewById(R.id.tips_view);
         tips.setData(broadcast(1, 0, 0, false, true));
         assertEquals(View.VISIBLE, tips.iv_low_battery.getVisibility());
@@ -241,5 +260,10 @@ public class StartTest extends TestBase {
         tips.setData(broadcast(1, 0, 0, false, false));
         idleFor(2000);
         assertEquals(View.GONE, tips.iv_low_battery.getVisibility());
+
+        tips.setData(broadcast(1, 0, 0, false, true));
+        controller.pause().stop().destroy();
+        idleFor(500);
+        assertEquals(View.VISIBLE, tips.iv_low_battery.getVisibility());
     }
 }

@@ -40,10 +40,12 @@ import com.android.jianboshi.ui.activity.Boxing_Speed_SelectTimeActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class TrainingTest extends TestBase {
@@ -173,6 +175,22 @@ public class TrainingTest extends TestBase {
         assertEquals("Total", text(total, R.id.tv_title));
         assertEquals("5 times", text(total, R.id.tv_content1));
         assertEquals("5", SPUtil.getStringValue(app, "Boxing_LeiTai_Max_Hits_2", "0"));
+    }
+
+    @Test
+    public void leavingArenaOrPowerBeforeTheirLastStepRunsNothingLater() {
+        ActivityController<Boxing_LeiTaiActivity> arena = Robolectric.buildActivity(Boxing_LeiTaiActivity.class,
+                new Intent(app, Boxing_LeiTaiActivity.class).putExtra("totalRound", 2)).setup();
+        idleFor(3500 + 121_000 + 61_000 + 121_000);
+        arena.pause().stop().destroy();
+        idleFor(4100); // the summary of all rounds is not shown on the closed screen
+
+        ActivityController<Boxing_PowerActivity> power = Robolectric.buildActivity(Boxing_PowerActivity.class).setup();
+        idleFor(3500);
+        power.pause().stop().destroy();
+        played.clear();
+        idleFor(7000);
+        assertEquals(Collections.emptyList(), played);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class MedioPlayerUtil {
             AssetFileDescriptor descriptor = mContext.getAssets().openFd(path);
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                     descriptor.getLength());
+            descriptor.close();
 
             // prepareAsync returns before preparation finishes. Playback starts in onPrepared.
             mediaPlayer.prepareAsync();
@@ -78,10 +79,13 @@ public class MedioPlayerUtil {
                 }
             });
         } catch (Exception e) {
-            // A missing asset or wrong player state is only logged. The callback is then never
-            // called.
+            // A missing asset or wrong player state is logged and the callback is called at once,
+            // so a queue moves on to its next sound.
             Log.e(e.getMessage());
             e.printStackTrace();
+            if (null != callBack) {
+                callBack.onResult(null);
+            }
         }
     }
 

@@ -51,9 +51,10 @@ public class Boxing_FreeStyleActivity extends BaseActivity {
     Timer timer;
     BoxingManager boxingManager = new BoxingManager();
     /**
-     * Incremented on the Timer thread and read on the main thread by the result and save methods.
+     * Incremented on the Timer thread and read on the main thread by the result and save methods,
+     * so it is volatile.
      */
-    int second = 0;//拳击计时 秒
+    volatile int second = 0;//拳击计时 秒
     boolean isBegin = false;//是否开始了
 
 

@@ -406,10 +406,14 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the tick chain so no callback touches the views after destroy.
-        handler.removeCallbacks(runnable);
+        // Stops the tick chain and a pending summary so no callback touches the views after destroy.
+        handler.removeCallbacksAndMessages(null);
 
         playerUtil.stop();
+        playerUtil_zhangsheng.stop();
+        if (playerUtil_hits != null) {
+            playerUtil_hits.stop();
+        }
         saveMax();
     }
 
@@ -515,15 +519,19 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
                 // English order: 135 plays 1, 100, and, 30, 5.
                 fileList.add(rootDir + "/" + bb + ".mp3");
                 fileList.add(rootDir + "/100.mp3");
-                fileList.add(rootDir + "/and.mp3");
+                if (s != 0 || b != 0) {
+                    fileList.add(rootDir + "/and.mp3");
+                }
             }
 
 
             //十位数
             if (s == 0) {//如果是0 加上个位数
                 // When the tens digit is 0, the units clip plays on its own. With no hundreds, 0
-                // hits plays 0.mp3.
-                fileList.add(rootDir + "/" + b + ".mp3");
+                // hits plays 0.mp3; an exact hundred such as 200 plays only the hundreds.
+                if (bb == 0 || b != 0) {
+                    fileList.add(rootDir + "/" + b + ".mp3");
+                }
             } else if (s == 1) {//是1  加上个位数 拼接起来
                 // Teens use one combined clip: 13 plays 13.mp3, and 10 plays 10.mp3.
                 fileList.add(rootDir + "/" + s + b + ".mp3");

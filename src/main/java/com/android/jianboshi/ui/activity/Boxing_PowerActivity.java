@@ -157,8 +157,9 @@ public class Boxing_PowerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the self-reposting roll so it no longer touches the views after destroy.
-        handler.removeCallbacks(runnable);
+        // Stops the self-reposting roll and the 5-second stop so they no longer touch the views
+        // after destroy.
+        handler.removeCallbacksAndMessages(null);
         if (playerUtil != null) {
             playerUtil.stop();
         }
@@ -276,11 +277,16 @@ public class Boxing_PowerActivity extends BaseActivity {
                 if (num3 != 0) {
                     list.add(num_str + "/" + num3 + ".mp3");
                     list.add(num_str + "/100.mp3");
-                    list.add(num_str + "/and.mp3");
+                    if (num2 != 0 || num1 != 0) {
+                        list.add(num_str + "/and.mp3");
+                    }
                 }
 
                 if (num2 == 0) {
-                    list.add(num_str + "/" + num1 + ".mp3");
+                    // An exact hundred such as 200 plays only the hundreds.
+                    if (num3 == 0 || num1 != 0) {
+                        list.add(num_str + "/" + num1 + ".mp3");
+                    }
                 } else if (num2 == 1) {
                     list.add(num_str + "/" + num2 + num1 + ".mp3");
                 } else {

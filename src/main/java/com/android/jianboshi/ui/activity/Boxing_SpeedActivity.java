@@ -285,10 +285,15 @@ public class Boxing_SpeedActivity extends BaseActivity {
                 if (g != 0) {
                     list.add(preFixNum + "/" + g + ".mp3");
                     list.add(preFixNum + "/100.mp3");
-                    list.add(preFixNum + "/and.mp3");
+                    if (s != 0 || b != 0) {
+                        list.add(preFixNum + "/and.mp3");
+                    }
                 }
                 if (s == 0) {
-                    list.add(preFixNum + "/" + b + ".mp3");
+                    // An exact hundred such as 200 plays only the hundreds.
+                    if (g == 0 || b != 0) {
+                        list.add(preFixNum + "/" + b + ".mp3");
+                    }
                 } else if (s == 1) {//十位和个位加一起
                     list.add(preFixNum + "/" + s + b + ".mp3");
                 } else {

@@ -163,7 +163,8 @@ public class MainActivity extends BaseActivity {
 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
-                                initBluTooth();
+                                // A partial grant also reaches onDenied, which starts the wait.
+                                if (all) initBluTooth();
                             }
 
                             @Override
@@ -260,7 +261,7 @@ public class MainActivity extends BaseActivity {
                 showBluetoothDialog();
             }
         }
-        if (!playerUtil_bg.mediaPlayer.isPlaying())
+        if (SPUtil.getBoolValue(mContext, "VoiceOpen", true) && !playerUtil_bg.mediaPlayer.isPlaying())
             playerUtil_bg.mediaPlayer.start();
     }
 

@@ -75,7 +75,7 @@ public class Tips_View extends LinearLayout {
 
     /**
      * Blinks until stopped: shown for animTime ms, then hidden for animTime ms, so with 500 one
-     * cycle takes 1000 ms. Only setData's else branch ends it.
+     * cycle takes 1000 ms. setData's else branch or detaching the view ends it.
      */
     private void anim() {
         iv_low_battery.setVisibility(VISIBLE);
@@ -86,5 +86,12 @@ public class Tips_View extends LinearLayout {
                 handler.postDelayed(runnable_gone, animTime);
             }
         }, animTime);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isLow_battery = false;
+        handler.removeCallbacksAndMessages(null);
     }
 }
