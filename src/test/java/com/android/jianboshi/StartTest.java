@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class StartTest extends TestBase {
@@ -155,32 +156,32 @@ public class StartTest extends TestBase {
         assertFalse(MainActivity.playerUtil_bg.mediaPlayer.isPlaying());
     }
 
+    /** Accepts the permission notice and answers the system request, granting only the given permissions. */
+    private void answerPermissionRequest(MainActivity main, String... granted) {
+        click(fragment(main, PermisionNotice_DialogFragment.class).getView().findViewById(R.id.tv_accept));
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertNotNull(request);
+        shadowOf(app).grantPermissions(granted);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean isGranted = Arrays.asList(granted).contains(request.requestedPermissions[i]);
+            results[i] = isGranted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
     @Test
     public void permissionNoticeLeadsToRequestThenScan() {
         MainActivity main = startMain();
-        PermisionNotice_DialogFragment notice = fragment(main, PermisionNotice_DialogFragment.class);
-        click(notice.getView().findViewById(R.id.tv_accept));
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertNotNull(request);
-        shadowOf(app).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        idle();
+        answerPermissionRequest(main, PERMISSIONS);
         assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
     }
 
     @Test
     public void scanWaitsForEveryPermission() {
         MainActivity main = startMain();
-        click(fragment(main, PermisionNotice_DialogFragment.class).getView().findViewById(R.id.tv_accept));
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int[] results = new int[request.requestedPermissions.length];
-        for (int i = 0; i < results.length; i++) {
-            results[i] = request.requestedPermissions[i].contains("LOCATION") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        }
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        idle();
+        answerPermissionRequest(main, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
         assertTrue(SPUtil.getLoneValue(app, "PermisionDenyTime", 0) > 0);
     }
