@@ -50,7 +50,7 @@ public class DaoJiShi_DialogFragment extends BaseDialogFragment {
     @Override
     protected void initData() {
         playerUtil = new MedioPlayerUtil(mContext);
-        playerUtil.play(0, false,null,false);
+        playerUtil.play(MedioPlayerUtil.type_begin, false,null,false);
         scale();
     }
 

@@ -98,21 +98,21 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
             // where time reaches -1. That is about 120 s in all.
             time--;
 
-            // Both branches play the same cues: sound 3 at ten seconds left and sound 7 at one
-            // second left.
+            // Both branches play the same cues: the ten-seconds-left sound at ten seconds left and
+            // the arena bell at one second left.
             if (isBegin) {
                 if (time == 10) {
-                    playerUtil.play(3, false, null);
+                    playerUtil.play(MedioPlayerUtil.type_10SecondsRemaining, false, null);
                 } else if (time == 1) {
                     //播放 战斗
-                    playerUtil.play(7, false, null);
+                    playerUtil.play(MedioPlayerUtil.type_StopSound_LeiTai, false, null);
                 }
             } else {
                 if (time == 10) {
-                    playerUtil.play(3, false, null);
+                    playerUtil.play(MedioPlayerUtil.type_10SecondsRemaining, false, null);
                 } else if (time == 1) {
                     //播放 战斗
-                    playerUtil.play(7, false, null);
+                    playerUtil.play(MedioPlayerUtil.type_StopSound_LeiTai, false, null);
                 }
             }
 
@@ -439,7 +439,7 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
                 // Later windows must start after this hit before they can trigger applause again.
                 tempTime = endTime;
                 Log.i("2秒内击打8次");
-                playerUtil_zhangsheng.play(8, false, null);
+                playerUtil_zhangsheng.play(MedioPlayerUtil.type_ZhangSheng, false, null);
             }
         }
 
@@ -447,7 +447,7 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
         //最后一次动力值超过200
         if (BoxingHelper.getPower(boxingManager.airPressureList.get(boxingManager.airPressureList.size() - 1)) > 200) {
             // Plays for any single hit with power above 200, separately from the burst rule.
-            playerUtil_zhangsheng.play(8, false, null);
+            playerUtil_zhangsheng.play(MedioPlayerUtil.type_ZhangSheng, false, null);
         }
 
 

@@ -107,7 +107,7 @@ public class Boxing_PowerActivity extends BaseActivity {
             public void onResult(Object result) {
                 Log.i("倒计时结束");
                 playerUtil = new MedioPlayerUtil(mContext);
-                playerUtil.play(9, false, null);
+                playerUtil.play(MedioPlayerUtil.type_power_didi, false, null);
                 isBegin = true;
                 // Starts the roll at once; the runnable reposts itself every 200 ms until removed.
                 handler.postDelayed(runnable, 0);

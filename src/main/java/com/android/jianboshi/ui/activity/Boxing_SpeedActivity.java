@@ -98,7 +98,7 @@ public class Boxing_SpeedActivity extends BaseActivity {
                     public void onResult(Object obj) {
                         Log.i("倒计时结束");
                         playerUtil = new MedioPlayerUtil(mContext);
-                        playerUtil.play(1, true, null);
+                        playerUtil.play(MedioPlayerUtil.type_daojishi, true, null);
                         // A zero delay runs the first tick at once, so the full time is shown
                         // first.
                         handler.postDelayed(runnable, 0);
@@ -232,7 +232,7 @@ public class Boxing_SpeedActivity extends BaseActivity {
             }
             // This is checked after the decrement, so the cue starts one tick before 3 is shown.
             if (time == 3) {
-                playerUtil.play(4, false, null);
+                playerUtil.play(MedioPlayerUtil.type_StopSound, false, null);
             }
 
         }

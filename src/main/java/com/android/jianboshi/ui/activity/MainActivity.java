@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity {
             playerUtil_bg.stop();
         else {
             if (!playerUtil_bg.mediaPlayer.isPlaying()) {
-                playerUtil_bg.play(2, true, null);
+                playerUtil_bg.play(MedioPlayerUtil.type_bg, true, null);
             }
         }
     }
