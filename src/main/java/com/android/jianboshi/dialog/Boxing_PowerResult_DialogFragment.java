@@ -72,8 +72,7 @@ public class Boxing_PowerResult_DialogFragment extends BaseDialogFragment {
             unit=this.getString(R.string.power_unit_unit2);
         }
         // The int cast truncates toward zero: 123.9 shows as 123, and -0.5 shows as 0.
-        String temp=((int)power)+" "+unit;
-        tv_content.setText(temp);
+        tv_content.setText(((int)power)+" "+unit);
     }
 
     @Override

@@ -121,7 +121,6 @@ public class Boxing_FreeStyleActivity extends BaseActivity {
 
     @OnClick({R.id.tv_show_result, R.id.tv_show_record, R.id.tv_retry})
     public void onViewClicked(View view) {
-        HashMap<String,Object> map = new HashMap<>();
         switch (view.getId()) {
             case R.id.tv_show_result://      显示成果
                 jisuanResult();

@@ -38,7 +38,6 @@ public class Boxing_LeiTai_SelectTimeActivity extends BaseActivity {
 
 
         comm_title.setTitle(getString(R.string.speed_selectrounds));
-        getString(R.string.leitai_unit);
         tv_time_10.setText("1 "+getString(R.string.leitai_unit));
         tv_time_20.setText("3 "+getString(R.string.leitai_units));
         // Only Russian switches to leitai_units2 for the count 5; every other language uses

@@ -1,7 +1,6 @@
 package com.android.jianboshi.ui.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.graphics.Color;
@@ -140,9 +139,9 @@ public class MainActivity extends BaseActivity {
         List<String> permList = getNeedPermissions();
 
 
-        boolean isGranted = XXPermissions.isGranted(((Activity) mContext), permList);
+        boolean isGranted = XXPermissions.isGranted(mContext, permList);
         // A missing key reads as 0, so on first launch the two-day wait has already passed.
-        long     lastDenyTime           = SPUtil.getLoneValue(mContext, "PermisionDenyTime", (long) 0);
+        long     lastDenyTime           = SPUtil.getLoneValue(mContext, "PermisionDenyTime", 0L);
         Log.i("isGranted:" + isGranted + "  PermisionDenyTime:" + lastDenyTime + "  " + new Date().getTime());
         if (!isGranted) {
             // Don't ask again within two days of the last denial

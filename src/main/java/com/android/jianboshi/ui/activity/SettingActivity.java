@@ -48,10 +48,9 @@ public class SettingActivity extends BaseActivity {
         // Unit is read here, before initData runs, so getData shows the weight stored for that
         // unit. Unit and Install_mode are used as child positions, so they must be 0 or 1.
         unit= SPUtil.getIntValue(mContext,"Unit",0);
-        int selectIndex=unit;
         // The selection is set before the listener is attached, so loading does not convert the
         // weight.
-        radiogroup_repeat.check(radiogroup_repeat.getChildAt(selectIndex).getId());
+        radiogroup_repeat.check(radiogroup_repeat.getChildAt(unit).getId());
         tv_unit.setText(getString(unit==0?R.string.setting_power_unit1:R.string.setting_power_unit2));
         radiogroup_repeat.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -37,8 +37,8 @@ public class Tips_View extends LinearLayout {
 
     private void initView(AttributeSet attrs) {
         inflate(context, R.layout.view_tips, this);
-        iv_device = (ImageView) findViewById(R.id.iv_device);
-        iv_low_battery = (ImageView) findViewById(R.id.iv_low_battery);
+        iv_device = findViewById(R.id.iv_device);
+        iv_low_battery = findViewById(R.id.iv_low_battery);
     }
 
     public void setData(byte[] data) {
