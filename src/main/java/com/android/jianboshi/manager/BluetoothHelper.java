@@ -30,7 +30,7 @@ public class BluetoothHelper {
 
     public interface BroadCastCallback {
 
-        void onReceiverData(ScanResult device);
+        void onReceiverData(ScanResult result);
     }
 
     private boolean mScanning = false;
@@ -59,10 +59,10 @@ public class BluetoothHelper {
 
         boolean result = false;
         if (null != mBluetoothAdapter) {
-            int m = mBluetoothAdapter.getState();
+            int state = mBluetoothAdapter.getState();
             // Enables only from STATE_OFF. It returns false when the adapter is already on or is
             // turning on or off.
-            if (m == BluetoothAdapter.STATE_OFF) {
+            if (state == BluetoothAdapter.STATE_OFF) {
                 result = mBluetoothAdapter.enable();
             }
         }

@@ -313,14 +313,14 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
         tv_hits.setText("" + list.size());
 
         //能量
-        List<Double> dd = new ArrayList<>();
-        for (DataInfo iinfo : list) {
-            double p = BoxingHelper.getPower(iinfo);
-            dd.add(p);
+        List<Double> powers = new ArrayList<>();
+        for (DataInfo info : list) {
+            double p = BoxingHelper.getPower(info);
+            powers.add(p);
         }
         double avg = 0;
-        if (dd.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            avg = dd.stream().mapToDouble(Double::valueOf).average().getAsDouble();
+        if (powers.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            avg = powers.stream().mapToDouble(Double::valueOf).average().getAsDouble();
         }
 
         // getKCal2 uses hit count and mean power only, not elapsed time.
@@ -360,14 +360,14 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
         tv_hits.setText("" + list.size());
 
 //        计算能量值
-        List<Double> dd = new ArrayList<>();
-        for (DataInfo iinfo : list) {
-            double p = BoxingHelper.getPower(iinfo);
-            dd.add(p);
+        List<Double> powers = new ArrayList<>();
+        for (DataInfo info : list) {
+            double p = BoxingHelper.getPower(info);
+            powers.add(p);
         }
         double avg = 0;
-        if (dd.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            avg = dd.stream().mapToDouble(Double::valueOf).average().getAsDouble();
+        if (powers.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            avg = powers.stream().mapToDouble(Double::valueOf).average().getAsDouble();
         }
 
         double totalKcal = BoxingHelper.getKCal2(mContext, hits, avg);//千卡
@@ -470,10 +470,10 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
         int hits = list.size();
 
 
-        // Example: 135 gives b=5, s=3, bb=1.
-        int b = hits % 10;
-        int s = (hits / 10) % 10;
-        int bb = (hits / 100) % 10;
+        // Example: 135 gives units=5, tens=3, hundreds=1.
+        int units = hits % 10;
+        int tens = (hits / 10) % 10;
+        int hundreds = (hits / 100) % 10;
 
         String rootDir = "num";
         // Chinese clips come from num_zh and every other language uses num. The language code
@@ -490,58 +490,58 @@ public class Boxing_LeiTaiActivity extends BaseActivity {
         // 100, 0, 5.
         if (LanguageManager.getCurrentLocale().getLanguage().equals(Locale.CHINESE.getLanguage())) {
             //三位数
-            if (bb != 0) {
+            if (hundreds != 0) {
 
-                fileList.add(rootDir + "/" + bb + ".mp3");
+                fileList.add(rootDir + "/" + hundreds + ".mp3");
                 fileList.add(rootDir + "/100.mp3");
 
                 //十位是零
-                if (s == 0 && b != 0) {
+                if (tens == 0 && units != 0) {
                     fileList.add(rootDir + "/0.mp3");
                 }
             }
 
 
-            if (s != 0) {
-                fileList.add(rootDir + "/" + s + ".mp3");
+            if (tens != 0) {
+                fileList.add(rootDir + "/" + tens + ".mp3");
                 fileList.add(rootDir + "/10.mp3");
             }
 
             //个位数
-            if (b != 0) {
-                fileList.add(rootDir + "/" + b + ".mp3");
+            if (units != 0) {
+                fileList.add(rootDir + "/" + units + ".mp3");
             }
         } else {
 
 
             //百位数
-            if (bb != 0) {
+            if (hundreds != 0) {
                 // English order: 135 plays 1, 100, and, 30, 5.
-                fileList.add(rootDir + "/" + bb + ".mp3");
+                fileList.add(rootDir + "/" + hundreds + ".mp3");
                 fileList.add(rootDir + "/100.mp3");
-                if (s != 0 || b != 0) {
+                if (tens != 0 || units != 0) {
                     fileList.add(rootDir + "/and.mp3");
                 }
             }
 
 
             //十位数
-            if (s == 0) {//如果是0 加上个位数
+            if (tens == 0) {//如果是0 加上个位数
                 // When the tens digit is 0, the units clip plays on its own. With no hundreds, 0
                 // hits plays 0.mp3; an exact hundred such as 200 plays only the hundreds.
-                if (bb == 0 || b != 0) {
-                    fileList.add(rootDir + "/" + b + ".mp3");
+                if (hundreds == 0 || units != 0) {
+                    fileList.add(rootDir + "/" + units + ".mp3");
                 }
-            } else if (s == 1) {//是1  加上个位数 拼接起来
+            } else if (tens == 1) {//是1  加上个位数 拼接起来
                 // Teens use one combined clip: 13 plays 13.mp3, and 10 plays 10.mp3.
-                fileList.add(rootDir + "/" + s + b + ".mp3");
+                fileList.add(rootDir + "/" + tens + units + ".mp3");
             } else {
                 //s不是0不是1的 就是10 20 30 这个样子
 
-                fileList.add(rootDir + "/" + s + "0.mp3");
+                fileList.add(rootDir + "/" + tens + "0.mp3");
                 // Round tens such as 40 play only the tens clip.
-                if (b != 0) {//个位不是0 加上个位数
-                    fileList.add(rootDir + "/" + b + ".mp3");
+                if (units != 0) {//个位不是0 加上个位数
+                    fileList.add(rootDir + "/" + units + ".mp3");
                 }
             }
         }

@@ -180,18 +180,18 @@ public class Boxing_SpeedActivity extends BaseActivity {
         // The hit count is the number of readings kept in airPressureList.
         int tempHits = boxingManager.airPressureList.size();
         tv_hits.setText("" + boxingManager.airPressureList.size());
-        List<Double> temp = new ArrayList<>();
-        for (DataInfo tempA : boxingManager.airPressureList) {
-            temp.add(BoxingHelper.getPower(tempA));
+        List<Double> powers = new ArrayList<>();
+        for (DataInfo info : boxingManager.airPressureList) {
+            powers.add(BoxingHelper.getPower(info));
         }
-        double averageX = 0;
+        double averagePower = 0;
         // The size check keeps getAsDouble from throwing on an empty list. Below API 24 the
         // average stays 0 and is passed on as such.
-        if (temp.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            averageX = temp.stream().mapToDouble((a) -> a).average().getAsDouble();
+        if (powers.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            averagePower = powers.stream().mapToDouble((a) -> a).average().getAsDouble();
         }
         // Elapsed seconds, e.g. totalTime 10 and time 7 gives 3.
-        double tempKcal = BoxingHelper.getKCal1(mContext, totalTime - time, tempHits, averageX);
+        double tempKcal = BoxingHelper.getKCal1(mContext, totalTime - time, tempHits, averagePower);
         tv_kcal.setText("" + Util.numDecimalFormat(tempKcal+"",1));
 
         //更新记录
@@ -239,14 +239,14 @@ public class Boxing_SpeedActivity extends BaseActivity {
     };
 
     /**
-     * Builds the spoken result as a clip list. Digits: 123 gives b=3, s=2, g=1. Anything past the
-     * hundreds digit is dropped.
+     * Builds the spoken result as a clip list. Digits: 123 gives units=3, tens=2, hundreds=1.
+     * Anything past the hundreds digit is dropped.
      */
     private void playHits() {
         int hits = boxingManager.airPressureList.size();
-        int b = hits % 10;
-        int s = hits / 10 % 10;
-        int g = hits / 10 / 10 % 10;
+        int units = hits % 10;
+        int tens = hits / 10 % 10;
+        int hundreds = hits / 10 / 10 % 10;
 
         Locale locale = LanguageManager.getCurrentLocale();
 
@@ -266,40 +266,40 @@ public class Boxing_SpeedActivity extends BaseActivity {
             // Chinese: 105 gives 1, 100, 0, 5, where the zero clip fills the empty tens. 230 gives
             // 2, 100, 3, 10.
             if (locale.getLanguage().equals(Locale.CHINESE.getLanguage())) {
-                if (g != 0) {
-                    list.add(preFixNum + "/" + g + ".mp3");
+                if (hundreds != 0) {
+                    list.add(preFixNum + "/" + hundreds + ".mp3");
                     list.add(preFixNum + "/100.mp3");
-                    if (s == 0 && b != 0) {
+                    if (tens == 0 && units != 0) {
                         list.add(preFixNum + "/0.mp3");
                     }
                 }
-                if (s != 0) {
-                    list.add(preFixNum + "/" + s + ".mp3");
+                if (tens != 0) {
+                    list.add(preFixNum + "/" + tens + ".mp3");
                     list.add(preFixNum + "/10.mp3");
                 }
-                if (b != 0) {
-                    list.add(preFixNum + "/" + b + ".mp3");
+                if (units != 0) {
+                    list.add(preFixNum + "/" + units + ".mp3");
                 }
             } else {// 其他语言
                 // Other languages: 115 gives 1, 100, and, 15. 42 gives 40, 2.
-                if (g != 0) {
-                    list.add(preFixNum + "/" + g + ".mp3");
+                if (hundreds != 0) {
+                    list.add(preFixNum + "/" + hundreds + ".mp3");
                     list.add(preFixNum + "/100.mp3");
-                    if (s != 0 || b != 0) {
+                    if (tens != 0 || units != 0) {
                         list.add(preFixNum + "/and.mp3");
                     }
                 }
-                if (s == 0) {
+                if (tens == 0) {
                     // An exact hundred such as 200 plays only the hundreds.
-                    if (g == 0 || b != 0) {
-                        list.add(preFixNum + "/" + b + ".mp3");
+                    if (hundreds == 0 || units != 0) {
+                        list.add(preFixNum + "/" + units + ".mp3");
                     }
-                } else if (s == 1) {//十位和个位加一起
-                    list.add(preFixNum + "/" + s + b + ".mp3");
+                } else if (tens == 1) {//十位和个位加一起
+                    list.add(preFixNum + "/" + tens + units + ".mp3");
                 } else {
-                    list.add(preFixNum + "/" + s + "0.mp3");
-                    if (b != 0) {
-                        list.add(preFixNum + "/" + b + ".mp3");
+                    list.add(preFixNum + "/" + tens + "0.mp3");
+                    if (units != 0) {
+                        list.add(preFixNum + "/" + units + ".mp3");
                     }
                 }
             }

@@ -54,8 +54,8 @@ public class Device_ListActivity  extends BaseActivity {
     CommCallBack callBack = new CommCallBack() {
         @Override
         public void onResult(Object o) {
-            String mac = (String) o;
-            SPUtil.putValue(mContext, "Mac", mac);
+            String deviceName = (String) o;
+            SPUtil.putValue(mContext, "Mac", deviceName);
             CommToast.showToast(mContext, getString(R.string.setting_save_success));
             finish();
         }
@@ -100,14 +100,14 @@ public class Device_ListActivity  extends BaseActivity {
         bluetoothHelper.setBroadCastCallback(new BluetoothHelper.BroadCastCallback() {
             @Override
             public void onReceiverData(ScanResult result) {
-                String mac = result.getDevice().getName();
+                String deviceName = result.getDevice().getName();
 
                 // Devices without a name, or whose name does not start with GYMSTR, are ignored.
-                if (TextUtils.isEmpty(mac)) {
+                if (TextUtils.isEmpty(deviceName)) {
                     return;
                 }
 
-                if(!mac.startsWith("GYMSTR")){
+                if(!deviceName.startsWith("GYMSTR")){
                     return;
                 }
 
@@ -115,15 +115,15 @@ public class Device_ListActivity  extends BaseActivity {
                 // scan.
                 boolean contain = false;
                 for (int i = 0; i < deviceList.size(); i++) {
-                    if (deviceList.get(i).equals(mac)) {
+                    if (deviceList.get(i).equals(deviceName)) {
                         contain = true;
                     }
                 }
 
                 if (!contain) {
-                    deviceList.add(mac);
+                    deviceList.add(deviceName);
                     adapter.notifyDataSetChanged();
-                    Log.i("扫描到设备："+mac);
+                    Log.i("扫描到设备："+deviceName);
                 }
             }
         });

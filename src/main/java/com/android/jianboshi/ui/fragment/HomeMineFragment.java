@@ -83,12 +83,12 @@ public class HomeMineFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The saved MAC is read again on every resume, so a device picked in Device_ListActivity
-        // shows up on return. When nothing is saved the value is "", which clears the row. toBind
-        // also calls this method directly after unbinding.
+        // The saved device name is read again on every resume, so a device picked in
+        // Device_ListActivity shows up on return. When nothing is saved the value is "", which
+        // clears the row. toBind also calls this method directly after unbinding.
         if (mContext != null) {
-            String mac = SPUtil.getStringValue(mContext, "Mac", "");
-            ct_devicelist.setContent(mac);
+            String deviceName = SPUtil.getStringValue(mContext, "Mac", "");
+            ct_devicelist.setContent(deviceName);
         }
     }
 
@@ -244,12 +244,12 @@ public class HomeMineFragment extends BaseFragment {
     }
 
     /**
-     * With no saved MAC, this goes straight to the device list. Otherwise it offers unbind (index
-     * 0) or rebind (index 1).
+     * With no saved device name, this goes straight to the device list. Otherwise it offers unbind
+     * (index 0) or rebind (index 1).
      */
     private void toBind(){
-        String mac =SPUtil.getStringValue(mContext, "Mac","");
-        if (TextUtils.isEmpty(mac)){
+        String deviceName =SPUtil.getStringValue(mContext, "Mac","");
+        if (TextUtils.isEmpty(deviceName)){
             StartActivity(Device_ListActivity.class);
         }else {
             List<String> list = new ArrayList<>();
@@ -267,8 +267,8 @@ public class HomeMineFragment extends BaseFragment {
                                 SPUtil.putValue(mContext, "Mac", "");
                                 onResume();
                             }else{
-                                // Rebinding leaves the old MAC saved until a new device replaces
-                                // it.
+                                // Rebinding leaves the old device name saved until a new device
+                                // replaces it.
                                 StartActivity(Device_ListActivity.class);
                             }
                         }
