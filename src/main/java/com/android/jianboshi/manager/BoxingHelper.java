@@ -36,26 +36,26 @@ public class BoxingHelper {
     /**
      * 总卡路里
      */
-    public static double getKCal(Context context, int mm, int power, double joule) {
+    public static double getKCal(Context context, int second, int hits, double avgPower) {
         double w = 0.00012d;
         // Weight is stored as a string defaulting to "60.0". A non-numeric value makes parseDouble
         // throw NumberFormatException.
         double weight = Double.parseDouble(SPUtil.getStringValue(context, "User_Weight", "60.0"));
-        double kCal = w * weight * joule * power;
+        double kCal = w * weight * avgPower * hits;
         return kCal;
     }
 
-    public static double getKCal1(Context context, int mm, int power, double joule) {
+    public static double getKCal1(Context context, int second, int hits, double avgPower) {
         double w = 0.0001d;
         double weight = Double.parseDouble(SPUtil.getStringValue(context, "User_Weight", "60.0"));
-        double kCal = w * weight * joule * power;
+        double kCal = w * weight * avgPower * hits;
         return kCal;
     }
 
-    public static double getKCal2(Context context, int second, double joule) {
+    public static double getKCal2(Context context, int hits, double avgPower) {
         double w = 0.00008d;
         double weight = Double.parseDouble(SPUtil.getStringValue(context, "User_Weight", "60.0"));
-        double kCal = w * weight * joule * second;
+        double kCal = w * weight * avgPower * hits;
         return kCal;
     }
 
